@@ -57,7 +57,7 @@ public class AppTest {
     @Test
     public void browseListsThePostsInOrderWithTitleTextAndImage() {
         MainActivity main = main();
-        ListView list = main.findViewById(R.id.listView);
+        ListView list = main.list_view;
         assertEquals(TITLES.size(), list.getCount());
         for (int i = 0; i < TITLES.size(); i++) {
             View row = list.getAdapter().getView(i, null, list);
@@ -72,7 +72,7 @@ public class AppTest {
     @Test
     public void tappingARowOpensThatPost() {
         MainActivity main = main();
-        ListView list = main.findViewById(R.id.listView);
+        ListView list = main.list_view;
         Intent intent = tap(main, list.getChildAt(1));
         assertEquals(Activity_Detials.class.getName(), intent.getComponent().getClassName());
 
@@ -88,7 +88,7 @@ public class AppTest {
         MainActivity main = main();
         assertEquals(Arrays.asList("banner loadAd"), log("Ads"));
 
-        Intent intent = tap(main, ((ListView) main.findViewById(R.id.listView)).getChildAt(0));
+        Intent intent = tap(main, main.list_view.getChildAt(0));
         ActivityController<Activity_Detials> detail = Robolectric.buildActivity(Activity_Detials.class, intent);
         shadowOf(main.getMainLooper()).pause();
         detail.create();
@@ -102,7 +102,7 @@ public class AppTest {
     @Test
     public void pollFishStartsOnEveryResumeOfBothScreens() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        Intent intent = tap(controller.get(), ((ListView) controller.get().findViewById(R.id.listView)).getChildAt(0));
+        Intent intent = tap(controller.get(), controller.get().list_view.getChildAt(0));
         controller.pause().stop();
         Robolectric.buildActivity(Activity_Detials.class, intent).setup().pause().resume().pause().stop().destroy();
         controller.restart().resume();
@@ -116,7 +116,7 @@ public class AppTest {
     public void anUnknownImageOrAMissingExtraLeavesThatPartEmpty() {
         MainActivity main = main();
         main.your_data.set(0, new data("no_such_image", "Title", "Text"));
-        ListView list = main.findViewById(R.id.listView);
+        ListView list = main.list_view;
         assertNull(list.getAdapter().getView(0, null, list).findViewById(R.id.list_image).getBackground());
 
         Intent intent = new Intent(main, Activity_Detials.class).putExtra("post_image", "no_such_image");
@@ -131,7 +131,7 @@ public class AppTest {
     public void recreatingTheMainScreenShowsEachPostOnce() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         controller.recreate();
-        ListView list = controller.get().findViewById(R.id.listView);
+        ListView list = controller.get().list_view;
         assertEquals(TITLES.size(), list.getCount());
         controller.get().put_data_here();
         assertEquals(TITLES.size(), controller.get().your_data.size());
@@ -140,7 +140,7 @@ public class AppTest {
     @Test
     public void aRecycledRowShowsAndOpensThePostAtItsNewPosition() {
         MainActivity main = main();
-        ListView list = main.findViewById(R.id.listView);
+        ListView list = main.list_view;
         View row = list.getAdapter().getView(0, null, list);
         assertSame(row, list.getAdapter().getView(3, row, list));
         assertEquals("DecoCraft", text(row, R.id.list_title));
