@@ -28,7 +28,7 @@ public class Activity_Detials extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_detials);
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -48,9 +48,9 @@ public class Activity_Detials extends Activity {
             }
         });
 
-        Post_Header_Img = (ImageView)findViewById(R.id.post_header_image);
-        Post_Title = (TextView)findViewById(R.id.post_title);
-        Post_Detail = (TextView)findViewById(R.id.post_discription);
+        Post_Header_Img = findViewById(R.id.post_header_image);
+        Post_Title = findViewById(R.id.post_title);
+        Post_Detail = findViewById(R.id.post_discription);
 
         intent = getIntent();
 

@@ -56,9 +56,9 @@ public class Adapter_ListView extends BaseAdapter {
         if (convertView == null) {
             convertView = l_Inflater.inflate(R.layout.row_custom, null);
             holder = new View_Holder();
-            holder.item_image = (ImageView) convertView.findViewById(R.id.list_image);
-            holder.item_title = (TextView) convertView.findViewById(R.id.list_title);
-            holder.item_discription = (TextView) convertView.findViewById(R.id.list_discription);
+            holder.item_image = convertView.findViewById(R.id.list_image);
+            holder.item_title = convertView.findViewById(R.id.list_title);
+            holder.item_discription = convertView.findViewById(R.id.list_discription);
             convertView.setTag(holder);
         } else {
             holder = (View_Holder) convertView.getTag();

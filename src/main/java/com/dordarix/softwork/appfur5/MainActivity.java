@@ -31,11 +31,11 @@ public class MainActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         
-        list_view = (ListView)findViewById(R.id.listView);
+        list_view = findViewById(R.id.listView);
 
         // This must run before the adapter is built: the adapter keeps this list, and a null list
         // would fail in getCount.
