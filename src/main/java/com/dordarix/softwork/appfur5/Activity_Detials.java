@@ -35,8 +35,8 @@ public class Activity_Detials extends Activity {
         interstitial = new InterstitialAd(Activity_Detials.this);
         interstitial.setAdUnitId(getString(R.string.admob_interstitial_id));
 
-        AdRequest adRequest1 = new AdRequest.Builder().build();
-        interstitial.loadAd(adRequest1);
+        AdRequest interstitialRequest = new AdRequest.Builder().build();
+        interstitial.loadAd(interstitialRequest);
         // The load finishes later on the main thread, so this listener is in place in time and
         // shows the ad once it is ready.
         interstitial.setAdListener(new AdListener()
